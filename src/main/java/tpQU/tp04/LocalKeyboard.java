@@ -2,9 +2,24 @@ package tpQU.tp04;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 
 public class LocalKeyboard {
+
+    private static InputStream source;
+    private static BufferedReader buffer;
+
+    /**
+     * One reader per System.in, so the lines it reads ahead serve the later calls.
+     */
+    private static BufferedReader reader() {
+        if (source != System.in) {
+            source = System.in;
+            buffer = new BufferedReader(new InputStreamReader(source));
+        }
+        return buffer;
+    }
 
     /**
      * Returns the next line without its terminator, or null at end of input; an IOException
@@ -15,8 +30,7 @@ public class LocalKeyboard {
         String line = null;
 
         try {
-            InputStreamReader reader = new InputStreamReader(System.in);
-            BufferedReader input = new BufferedReader(reader);
+            BufferedReader input = reader();
             line = input.readLine();
         } catch (IOException ioe) {
             throw new KeyboardException();
@@ -33,8 +47,7 @@ public class LocalKeyboard {
         String line = null;
         try {
             System.out.println(msg);
-            InputStreamReader reader = new InputStreamReader(System.in);
-            BufferedReader input = new BufferedReader(reader);
+            BufferedReader input = reader();
             line = input.readLine();
         } catch (IOException ioe) {
             throw new KeyboardException();

@@ -29,9 +29,10 @@ public class LocalKeyboardTest {
     public void readStringPrintsPromptThenReadsLine() {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
-        input("hello world\n");
+        input("hello world\n7\n");
         assertEquals("hello world", LocalKeyboard.readString("Name?"));
         assertEquals("Name?" + System.lineSeparator(), printed.toString());
+        assertEquals(7, LocalKeyboard.readInt("Age?"));
     }
 
     @Test
