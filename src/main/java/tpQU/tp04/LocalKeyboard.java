@@ -59,7 +59,7 @@ public class LocalKeyboard {
 
     /**
      * At end of input the line is null, and parseFloat(null) throws NullPointerException, which is
-     * not caught. Surrounding spaces are trimmed, and "1e40" gives Infinity rather than an
+     * caught too. Surrounding spaces are trimmed, and "1e40" gives Infinity rather than an
      * exception.
      */
     public static float readFloat() throws KeyboardException {
@@ -68,7 +68,7 @@ public class LocalKeyboard {
         try {
             String line = readString();
             x = Float.parseFloat(line);
-        } catch (NumberFormatException nfe) {
+        } catch (NumberFormatException | NullPointerException nfe) {
             throw new KeyboardException();
         }
 
@@ -82,7 +82,7 @@ public class LocalKeyboard {
             System.out.println(msg);
             String line = readString();
             x = Float.parseFloat(line);
-        } catch (NumberFormatException nfe) {
+        } catch (NumberFormatException | NullPointerException nfe) {
             throw new KeyboardException();
         }
 
@@ -90,7 +90,7 @@ public class LocalKeyboard {
     }
 
     /**
-     * As in readFloat, null at end of input escapes as NullPointerException.
+     * As in readFloat, null at end of input becomes KeyboardException.
      */
     public static double readDouble() throws KeyboardException {
 
@@ -98,7 +98,7 @@ public class LocalKeyboard {
         try {
             String line = readString();
             x = Double.parseDouble(line);
-        } catch (NumberFormatException nfe) {
+        } catch (NumberFormatException | NullPointerException nfe) {
             throw new KeyboardException();
         }
 
@@ -112,7 +112,7 @@ public class LocalKeyboard {
             System.out.println(msg);
             String line = readString();
             x = Double.parseDouble(line);
-        } catch (NumberFormatException nfe) {
+        } catch (NumberFormatException | NullPointerException nfe) {
             throw new KeyboardException();
         }
 

@@ -46,18 +46,20 @@ public class LocalKeyboardTest {
     }
 
     @Test
-    public void mistypedNumberRaisesKeyboardException() {
-        input("abc\n");
-        assertThrows(KeyboardException.class, LocalKeyboard::readInt);
-        input("abc\n");
-        assertThrows(KeyboardException.class, LocalKeyboard::readFloat);
-        input("abc\n");
-        assertThrows(KeyboardException.class, LocalKeyboard::readDouble);
+    public void mistypedNumberOrEndOfInputRaisesKeyboardException() {
+        for (String text : new String[] {"abc\n", ""}) {
+            input(text);
+            assertThrows(KeyboardException.class, LocalKeyboard::readInt);
+            input(text);
+            assertThrows(KeyboardException.class, LocalKeyboard::readFloat);
+            input(text);
+            assertThrows(KeyboardException.class, LocalKeyboard::readDouble);
+        }
     }
 
     @Test
-    public void readIntRejectsSpacesOverflowAndEndOfInput() {
-        for (String text : new String[] {" 12\n", "3000000000\n", ""}) {
+    public void readIntRejectsSpacesAndOverflow() {
+        for (String text : new String[] {" 12\n", "3000000000\n"}) {
             input(text);
             assertThrows(KeyboardException.class, LocalKeyboard::readInt);
         }
